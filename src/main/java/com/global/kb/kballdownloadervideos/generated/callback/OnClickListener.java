@@ -1,0 +1,21 @@
+package com.global.kb.kballdownloadervideos.generated.callback;
+
+/**
+ * Forwards a click with this instance's fixed source id; the owner's switch picks the action by
+ * that id.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+        mListener._internalCallbackOnClick(mSourceId, arg0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View arg0);
+    }
+}
