@@ -113,7 +113,7 @@ boolean isDailyMotion=false;
                     sheetDialog. setCanceledOnTouchOutside(true);
                     // The timestamp is taken once, when the sheet opens. Every tap on the sheet's
                     // download button reuses the same name.
-                    final String name = "VidDownload -" + (new SimpleDateFormat("yyyy-mm-dd-hh-mm-ss").format(new Date()));
+                    final String name = "VidDownload -" + (new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss").format(new Date()));
 
                     ((TextView)sheetDialog.findViewById(R.id.name)).setText(name);
                     if (isDailyMotion){
