@@ -24,6 +24,7 @@ public class MainActivityTwenty extends AppCompatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_twenty);
+        findViewById(R.id.instagramButton).setOnClickListener(this);
         findViewById(R.id.facebookButton).setOnClickListener(this);
         findViewById(R.id.twitterButton).setOnClickListener(this);
         findViewById(R.id.dailymotionButton).setOnClickListener(this);
@@ -34,6 +35,9 @@ public class MainActivityTwenty extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.instagramButton:
+                startActivity(new Intent(this, InstaActivityTwenty.class));
+                break;
             case R.id.facebookButton:
                 openBrowser(FacbkWebActivity.class, "https://m.facebook.com");
                 break;

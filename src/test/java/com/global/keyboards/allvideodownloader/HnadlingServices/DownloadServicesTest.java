@@ -37,7 +37,7 @@ import java.util.List;
 public class DownloadServicesTest {
 
     /** A post page in the form the service reads: the media address follows "video_url" or display_url. */
-    static byte[] page(String videoUrl, String displayUrl) {
+    public static byte[] page(String videoUrl, String displayUrl) {
         return ("<html><head><script>window._sharedData = {\"display_url\":\"" + displayUrl + "\",\"video_url\":\""
                 + videoUrl + "\",\"edge_media_to_caption\":{\"edges\":[{\"node\":{\"text\":\"a caption\"}}]}};"
                 + "</script></head><body></body></html>").getBytes(StandardCharsets.UTF_8);
