@@ -113,6 +113,7 @@ public class DownloaderManagerService extends IntentService {
     private void handlePrDownloads(Intent intent) {
         final String name = intent.getStringExtra("name");
         String link = intent.getStringExtra("link");
+        downloadRequest(link, name);
     }
 
     private void downloadRequest(String link, final String name) {

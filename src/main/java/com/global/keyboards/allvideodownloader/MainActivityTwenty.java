@@ -25,6 +25,7 @@ public class MainActivityTwenty extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_twenty);
         findViewById(R.id.instagramButton).setOnClickListener(this);
+        findViewById(R.id.tickTokButton).setOnClickListener(this);
         findViewById(R.id.facebookButton).setOnClickListener(this);
         findViewById(R.id.twitterButton).setOnClickListener(this);
         findViewById(R.id.dailymotionButton).setOnClickListener(this);
@@ -37,6 +38,9 @@ public class MainActivityTwenty extends AppCompatActivity implements View.OnClic
         switch (view.getId()) {
             case R.id.instagramButton:
                 startActivity(new Intent(this, InstaActivityTwenty.class));
+                break;
+            case R.id.tickTokButton:
+                startActivity(new Intent(this, TickTokActivityTwenty.class));
                 break;
             case R.id.facebookButton:
                 openBrowser(FacbkWebActivity.class, "https://m.facebook.com");

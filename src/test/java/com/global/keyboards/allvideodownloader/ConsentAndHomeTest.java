@@ -69,10 +69,10 @@ public class ConsentAndHomeTest {
         assertTrue(splash.get().isFinishing());
 
         MainActivityTwenty home = Robolectric.setupActivity(MainActivityTwenty.class);
-        int[] buttons = {R.id.instagramButton, R.id.facebookButton, R.id.twitterButton, R.id.dailymotionButton, R.id.veohButton, R.id.downloadsButton};
-        Class<?>[] screens = {InstaActivityTwenty.class, FacbkWebActivity.class, AllWebVideoActivity.class, AllWebVideoActivity.class,
+        int[] buttons = {R.id.instagramButton, R.id.tickTokButton, R.id.facebookButton, R.id.twitterButton, R.id.dailymotionButton, R.id.veohButton, R.id.downloadsButton};
+        Class<?>[] screens = {InstaActivityTwenty.class, TickTokActivityTwenty.class, FacbkWebActivity.class, AllWebVideoActivity.class, AllWebVideoActivity.class,
                 AllWebVideoActivity.class, SavedVideosActivity.class};
-        String[] urls = {null, "https://m.facebook.com", "https://twitter.com", "https://www.dailymotion.com",
+        String[] urls = {null, null, "https://m.facebook.com", "https://twitter.com", "https://www.dailymotion.com",
                 "https://www.veoh.com", null};
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();

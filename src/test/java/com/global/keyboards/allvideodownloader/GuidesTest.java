@@ -63,6 +63,17 @@ public class GuidesTest {
     }
 
     @Test
+    public void ticktokManualGuideSwipeMovesTheDots() {
+        ManualGuideTickTokActivity guide = Robolectric.setupActivity(ManualGuideTickTokActivity.class);
+        ViewGroup root = guide.findViewById(android.R.id.content);
+        assertEquals(R.drawable.circle, dot(root, 1));
+        swipe(guide.findViewById(R.id.imageSwitcher), 400, 50);
+        assertEquals(R.drawable.circle_dim, dot(root, 1));
+        assertEquals(R.drawable.circle, dot(root, 2));
+        toolbarGoesBack(guide);
+    }
+
+    @Test
     public void instaManualGuideSwipeSwapsThePictureAndTheDots() {
         InstaManualGuideActTwenty guide = Robolectric.setupActivity(InstaManualGuideActTwenty.class);
         ViewGroup root = guide.findViewById(android.R.id.content);

@@ -1,0 +1,80 @@
+package com.global.keyboards.allvideodownloader;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.global.kb.kballdownloadervideos.R;
+import com.global.kb.kballdownloadervideos.databinding.ActivityTickTokTwentyBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * TikTok screen: a pasted video link is handed to DownloaderManagerService as a plain download.
+ */
+public class TickTokActivityTwenty extends AppCompatActivity implements MainActivityClicks {
+    ActivityTickTokTwentyBinding binding;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tick_tok_twenty);
+        binding.setMyContext(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                onBackPressed();
+                break;
+            case R.id.pasteUrl:
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                if (clipboard != null && clipboard.hasPrimaryClip())
+                    binding.editTextUrl.setText(clipboard.getPrimaryClip().getItemAt(0).coerceToText(this));
+                break;
+            case R.id.pasteClearBtn:
+                binding.editTextUrl.setText("");
+                break;
+            case R.id.downloadPost:
+                String link = binding.editTextUrl.getText().toString().trim();
+                if (link.isEmpty()) {
+                    binding.editTextUrl.setError("Paste a video link first");
+                } else {
+                    Intent intent = new Intent(this, DownloaderManagerService.class);
+                    intent.putExtra("link", link);
+                    intent.putExtra("name", "VidDownload-" + new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss").format(new Date()) + ".mp4");
+                    intent.putExtra("chunked", false);
+                    startService(intent);
+                    Toast.makeText(this, "Downloading started", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case R.id.downloadedImageTickTok:
+            case R.id.allDownloads:
+                startActivity(new Intent(this, SavedVideosActivity.class));
+                break;
+            case R.id.tickTokGuide:
+                startActivity(new Intent(this, ManualGuideTickTokActivity.class));
+                break;
+            case R.id.autoDownload:
+                break;
+        }
+    }
+
+    @Override
+    public void onCheckChanged(boolean isChecked) {
+    }
+}
