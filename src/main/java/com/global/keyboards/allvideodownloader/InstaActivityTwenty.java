@@ -112,6 +112,7 @@ public class InstaActivityTwenty extends AppCompatActivity implements MainActivi
                 startActivity(new Intent(this, SavedVideosActivity.class));
                 break;
             case R.id.autoDownload:
+                startActivity(new Intent(this, InstaAutoActTwenty.class));
                 break;
         }
     }

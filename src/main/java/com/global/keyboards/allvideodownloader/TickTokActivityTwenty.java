@@ -54,12 +54,7 @@ public class TickTokActivityTwenty extends AppCompatActivity implements MainActi
                 if (link.isEmpty()) {
                     binding.editTextUrl.setError("Paste a video link first");
                 } else {
-                    Intent intent = new Intent(this, DownloaderManagerService.class);
-                    intent.putExtra("link", link);
-                    intent.putExtra("name", "VidDownload-" + new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss").format(new Date()) + ".mp4");
-                    intent.putExtra("chunked", false);
-                    startService(intent);
-                    Toast.makeText(this, "Downloading started", Toast.LENGTH_SHORT).show();
+                    startDownload(this, link);
                 }
                 break;
             case R.id.downloadedImageTickTok:
@@ -70,11 +65,24 @@ public class TickTokActivityTwenty extends AppCompatActivity implements MainActi
                 startActivity(new Intent(this, ManualGuideTickTokActivity.class));
                 break;
             case R.id.autoDownload:
+                startActivity(new Intent(this, TickTokAutoActTwenty.class));
                 break;
         }
     }
 
     @Override
     public void onCheckChanged(boolean isChecked) {
+    }
+
+    /**
+     * Hands a TikTok link to DownloaderManagerService as a plain download under a dated name.
+     */
+    public static void startDownload(Context context, String link) {
+        Intent intent = new Intent(context, DownloaderManagerService.class);
+        intent.putExtra("link", link);
+        intent.putExtra("name", "VidDownload-" + new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss").format(new Date()) + ".mp4");
+        intent.putExtra("chunked", false);
+        context.startService(intent);
+        Toast.makeText(context, "Downloading started", Toast.LENGTH_SHORT).show();
     }
 }

@@ -74,6 +74,17 @@ public class GuidesTest {
     }
 
     @Test
+    public void instaAutoGuideSwipeSwapsTheDots() {
+        InstaAutoGuideActTwenty guide = Robolectric.setupActivity(InstaAutoGuideActTwenty.class);
+        ViewGroup root = guide.findViewById(android.R.id.content);
+        int first = dot(root, 1);
+        swipe(guide.findViewById(R.id.imageSwitcher), 50, 400);
+        assertEquals(first, dot(root, 2));
+        assertEquals(first == R.drawable.circle ? R.drawable.circle_dim : R.drawable.circle, dot(root, 1));
+        toolbarGoesBack(guide);
+    }
+
+    @Test
     public void instaManualGuideSwipeSwapsThePictureAndTheDots() {
         InstaManualGuideActTwenty guide = Robolectric.setupActivity(InstaManualGuideActTwenty.class);
         ViewGroup root = guide.findViewById(android.R.id.content);
