@@ -53,6 +53,11 @@ public class ConsentAndHomeTest {
     @Test
     public void learnMoreOfflineSaysSoAndOnlineOpensThePolicyPage() {
         UserConsentActTwenty consent = Robolectric.setupActivity(UserConsentActTwenty.class);
+        consent.findViewById(R.id.learnMore).performClick();
+        Intent page = shadowOf(consent).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https", page.getData().getScheme());
+
         ConnectivityManager cm = (ConnectivityManager) consent.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         consent.findViewById(R.id.learnMore).performClick();
