@@ -2,7 +2,6 @@ package com.global.keyboards.allvideodownloader;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -18,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.global.kb.kballdownloadervideos.R;
 import com.global.kb.kballdownloadervideos.databinding.ActivityMainInstaTwentyBinding;
 import com.global.kb.kballdownloadervideos.databinding.DownladingDialogLayoutTwentyBinding;
+import com.global.keyboards.allvideodownloader.HnadlingServices.ClipboardWatchService;
 import com.global.keyboards.allvideodownloader.HnadlingServices.DiffVideosDownloadService;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -77,9 +77,9 @@ public class InstaActivityTwenty extends AppCompatActivity implements MainActivi
                 onBackPressed();
                 break;
             case R.id.pasteUrl:
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                if (clipboard != null && clipboard.hasPrimaryClip())
-                    binding.editTextUrl.setText(clipboard.getPrimaryClip().getItemAt(0).coerceToText(this));
+                CharSequence copied = ClipboardWatchService.copiedText(this);
+                if (copied != null)
+                    binding.editTextUrl.setText(copied);
                 break;
             case R.id.pasteClearBtn:
                 binding.editTextUrl.setText("");

@@ -1,5 +1,6 @@
 package com.global.keyboards.allvideodownloader;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -53,11 +54,7 @@ public class InstaAutoActTwenty extends AppCompatActivity implements MainActivit
                 finish();
                 break;
             case R.id.openInsta:
-                Intent app = getPackageManager().getLaunchIntentForPackage("com.instagram.android");
-                if (app == null)
-                    Toast.makeText(this, "Instagram is not installed", Toast.LENGTH_SHORT).show();
-                else
-                    startActivity(app);
+                openApp(this, "com.instagram.android", "Instagram");
                 break;
             case R.id.allDownloads:
             case R.id.progress:
@@ -67,5 +64,16 @@ public class InstaAutoActTwenty extends AppCompatActivity implements MainActivit
                 startActivity(new Intent(this, InstaAutoGuideActTwenty.class));
                 break;
         }
+    }
+
+    /**
+     * Starts the installed app of the given package, or says that it is not installed.
+     */
+    static void openApp(Activity activity, String packageName, String appName) {
+        Intent app = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (app == null)
+            Toast.makeText(activity, appName + " is not installed", Toast.LENGTH_SHORT).show();
+        else
+            activity.startActivity(app);
     }
 }

@@ -1,6 +1,5 @@
 package com.global.keyboards.allvideodownloader;
 
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -11,6 +10,7 @@ import android.widget.Toast;
 
 import com.global.kb.kballdownloadervideos.R;
 import com.global.kb.kballdownloadervideos.databinding.ActivityTickTokTwentyBinding;
+import com.global.keyboards.allvideodownloader.HnadlingServices.ClipboardWatchService;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,9 +42,9 @@ public class TickTokActivityTwenty extends AppCompatActivity implements MainActi
                 onBackPressed();
                 break;
             case R.id.pasteUrl:
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                if (clipboard != null && clipboard.hasPrimaryClip())
-                    binding.editTextUrl.setText(clipboard.getPrimaryClip().getItemAt(0).coerceToText(this));
+                CharSequence copied = ClipboardWatchService.copiedText(this);
+                if (copied != null)
+                    binding.editTextUrl.setText(copied);
                 break;
             case R.id.pasteClearBtn:
                 binding.editTextUrl.setText("");

@@ -6,7 +6,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Toast;
 
 import com.global.kb.kballdownloadervideos.R;
 import com.global.kb.kballdownloadervideos.databinding.ActivityTicktokAutoTwentyBinding;
@@ -55,11 +54,7 @@ public class TickTokAutoActTwenty extends AppCompatActivity implements MainActiv
                 finish();
                 break;
             case R.id.openTickTok:
-                Intent app = getPackageManager().getLaunchIntentForPackage("com.zhiliaoapp.musically");
-                if (app == null)
-                    Toast.makeText(this, "TikTok is not installed", Toast.LENGTH_SHORT).show();
-                else
-                    startActivity(app);
+                InstaAutoActTwenty.openApp(this, "com.zhiliaoapp.musically", "TikTok");
                 break;
             case R.id.allDownloads:
                 startActivity(new Intent(this, SavedVideosActivity.class));

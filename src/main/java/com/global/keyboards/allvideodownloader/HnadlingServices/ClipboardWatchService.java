@@ -24,6 +24,16 @@ public class ClipboardWatchService extends Service implements ClipboardManager.O
     }
 
     /**
+     * The text of the copied item, or null when nothing is copied.
+     */
+    public static CharSequence copiedText(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(CLIPBOARD_SERVICE);
+        if (clipboard == null || !clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemCount() == 0)
+            return null;
+        return clipboard.getPrimaryClip().getItemAt(0).coerceToText(context);
+    }
+
+    /**
      * Records the choice for one site and lets the service start or stop itself accordingly.
      */
     public static void setWatching(Context context, String site, boolean on) {
@@ -47,9 +57,10 @@ public class ClipboardWatchService extends Service implements ClipboardManager.O
 
     @Override
     public void onPrimaryClipChanged() {
-        if (!clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemCount() == 0)
+        CharSequence copied = copiedText(this);
+        if (copied == null)
             return;
-        String link = clipboard.getPrimaryClip().getItemAt(0).coerceToText(this).toString().trim();
+        String link = copied.toString().trim();
         Uri uri = Uri.parse(link);
         if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme()))
             return;
