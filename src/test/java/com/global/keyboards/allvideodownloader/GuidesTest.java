@@ -74,13 +74,14 @@ public class GuidesTest {
     }
 
     @Test
-    public void instaAutoGuideSwipeSwapsTheDots() {
+    public void instaAutoGuideSwipeMovesTheDots() {
         InstaAutoGuideActTwenty guide = Robolectric.setupActivity(InstaAutoGuideActTwenty.class);
         ViewGroup root = guide.findViewById(android.R.id.content);
-        int first = dot(root, 1);
+        assertEquals(R.drawable.circle, dot(root, 1));
+        assertEquals(R.drawable.circle_dim, dot(root, 2));
         swipe(guide.findViewById(R.id.imageSwitcher), 50, 400);
-        assertEquals(first, dot(root, 2));
-        assertEquals(first == R.drawable.circle ? R.drawable.circle_dim : R.drawable.circle, dot(root, 1));
+        assertEquals(R.drawable.circle_dim, dot(root, 1));
+        assertEquals(R.drawable.circle, dot(root, 2));
         toolbarGoesBack(guide);
     }
 
@@ -88,11 +89,11 @@ public class GuidesTest {
     public void instaManualGuideSwipeSwapsThePictureAndTheDots() {
         InstaManualGuideActTwenty guide = Robolectric.setupActivity(InstaManualGuideActTwenty.class);
         ViewGroup root = guide.findViewById(android.R.id.content);
-        assertEquals(R.drawable.circle_dim, dot(root, 1));
-        assertEquals(R.drawable.circle, dot(root, 2));
-        swipe(guide.findViewById(R.id.imageSwitcher), 400, 50);
         assertEquals(R.drawable.circle, dot(root, 1));
         assertEquals(R.drawable.circle_dim, dot(root, 2));
+        swipe(guide.findViewById(R.id.imageSwitcher), 400, 50);
+        assertEquals(R.drawable.circle_dim, dot(root, 1));
+        assertEquals(R.drawable.circle, dot(root, 2));
         toolbarGoesBack(guide);
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -101,7 +102,7 @@ public class InstaScreenTest {
     }
 
     @Test
-    public void cancelStopsTheCopyAndLeavesNoFile() throws Exception {
+    public void cancelStopsTheCopyAndLeavesNoFileAndNoSavedPath() throws Exception {
         try (LocalServer server = new LocalServer(true)) {
             server.serve("/long.mp4", out -> {
                 LocalServer.head(out, "video/mp4", 100_000);
@@ -118,9 +119,11 @@ public class InstaScreenTest {
             runStartedServiceUntil(() -> screen.showDownloadDialog.getProgress() > 0);
             dialog.findViewById(R.id.cancel_action).performClick();
             assertFalse(dialog.isShowing());
-            waitUntil(() -> screen.savedPath != null);
+            waitUntil(() -> "Downloading completed".equals(ShadowToast.getTextOfLatestToast()));
             File[] saved = new File(AllConstantsClass.getBasePath()).listFiles();
             assertEquals(0, saved.length);
+            assertNull(screen.savedPath);
+            assertEquals(View.GONE, screen.findViewById(R.id.playVideo).getVisibility());
         }
     }
 }

@@ -310,15 +310,15 @@ public class DiffVideosDownloadService extends IntentService {
 
             stream.flush();
             stream.close();
-            // On a stop the partial file is deleted, but path is still returned and reported as if
-            // it existed.
+            // On a stop the partial file is deleted and no path is returned, so nothing is reported
+            // as saved.
             if (stopDownload) {
                 tmpFile.delete();
             } else {
                 tmpFile.renameTo(file);
             }
             in.close();
-            return path;
+            return stopDownload ? null : path;
         } catch (IOException e) {
             e.printStackTrace();
         }
