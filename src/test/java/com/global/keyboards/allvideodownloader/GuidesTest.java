@@ -62,38 +62,29 @@ public class GuidesTest {
         toolbarGoesBack(guide);
     }
 
-    @Test
-    public void ticktokManualGuideSwipeMovesTheDots() {
-        ManualGuideTickTokActivity guide = Robolectric.setupActivity(ManualGuideTickTokActivity.class);
+    /** The first picture lights the first dot; one swipe moves the light to the second dot; the toolbar goes back. */
+    static void swipeMovesTheLitDot(Activity guide, float fromX, float toX) {
         ViewGroup root = guide.findViewById(android.R.id.content);
         assertEquals(R.drawable.circle, dot(root, 1));
-        swipe(guide.findViewById(R.id.imageSwitcher), 400, 50);
+        assertEquals(R.drawable.circle_dim, dot(root, 2));
+        swipe(guide.findViewById(R.id.imageSwitcher), fromX, toX);
         assertEquals(R.drawable.circle_dim, dot(root, 1));
         assertEquals(R.drawable.circle, dot(root, 2));
         toolbarGoesBack(guide);
+    }
+
+    @Test
+    public void ticktokManualGuideSwipeMovesTheDots() {
+        swipeMovesTheLitDot(Robolectric.setupActivity(ManualGuideTickTokActivity.class), 400, 50);
     }
 
     @Test
     public void instaAutoGuideSwipeMovesTheDots() {
-        InstaAutoGuideActTwenty guide = Robolectric.setupActivity(InstaAutoGuideActTwenty.class);
-        ViewGroup root = guide.findViewById(android.R.id.content);
-        assertEquals(R.drawable.circle, dot(root, 1));
-        assertEquals(R.drawable.circle_dim, dot(root, 2));
-        swipe(guide.findViewById(R.id.imageSwitcher), 50, 400);
-        assertEquals(R.drawable.circle_dim, dot(root, 1));
-        assertEquals(R.drawable.circle, dot(root, 2));
-        toolbarGoesBack(guide);
+        swipeMovesTheLitDot(Robolectric.setupActivity(InstaAutoGuideActTwenty.class), 50, 400);
     }
 
     @Test
-    public void instaManualGuideSwipeSwapsThePictureAndTheDots() {
-        InstaManualGuideActTwenty guide = Robolectric.setupActivity(InstaManualGuideActTwenty.class);
-        ViewGroup root = guide.findViewById(android.R.id.content);
-        assertEquals(R.drawable.circle, dot(root, 1));
-        assertEquals(R.drawable.circle_dim, dot(root, 2));
-        swipe(guide.findViewById(R.id.imageSwitcher), 400, 50);
-        assertEquals(R.drawable.circle_dim, dot(root, 1));
-        assertEquals(R.drawable.circle, dot(root, 2));
-        toolbarGoesBack(guide);
+    public void instaManualGuideSwipeMovesTheDots() {
+        swipeMovesTheLitDot(Robolectric.setupActivity(InstaManualGuideActTwenty.class), 400, 50);
     }
 }
