@@ -113,7 +113,7 @@ boolean isDailyMotion=false;
                     sheetDialog. setCanceledOnTouchOutside(true);
                     // The timestamp is taken once, when the sheet opens. Every tap on the sheet's
                     // download button reuses the same name.
-                    final String name = "VidDownload -" + (new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss").format(new Date()));
+                    final String name = "VidDownload -" + (new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()));
 
                     ((TextView)sheetDialog.findViewById(R.id.name)).setText(name);
                     if (isDailyMotion){
@@ -286,6 +286,12 @@ boolean isDailyMotion=false;
 
                     view.getTitle();
                     Log.i("onLoadResource", "onLoadResource:page " + page);
+                    // A segment link from Twitter or Dailymotion is of no use once the page is on
+                    // another site.
+                    if (isDailyMotion && !pagUrl.contains(whichWeb == 2 ? "twitter.com" : "dailymotion.com")) {
+                        downloadUrl = "";
+                        videosButton.setImageDrawable(getResources().getDrawable(R.drawable.download_bt));
+                    }
                     // Reset on every resource, so the flag always matches the site of the latest
                     // load.
                     isDailyMotion=false;
@@ -410,6 +416,9 @@ boolean isDailyMotion=false;
                     public void onProgress(Progress progress) {
                         // Converted to a whole percent. For example, 512 KiB of 2048 KiB gives 25.
                         // Multiplying before dividing keeps precision in the long arithmetic.
+                        // An unknown size (0 or -1) gives no percentage.
+                        if (progress.totalBytes <= 0)
+                            return;
                         int p = (int) (progress.currentBytes * 100 / progress.totalBytes);
 
                         publishProgress(p);
@@ -441,9 +450,9 @@ boolean isDailyMotion=false;
 
                     @Override
                     public void onError(com.downloader.Error error) {
-                        // Sending 100 on error replaces the ongoing progress notification with the
-                        // finished, dismissible one.
-                        publishProgress(100);
+                        // An error removes the ongoing progress notification; it never shows
+                        // "Video Downloaded".
+                        notificationManager.cancel(10);
                         Toast.makeText(getApplicationContext(),"Error occured"+error.toString(),Toast.LENGTH_SHORT).show();
 
                     }
@@ -495,7 +504,7 @@ boolean isDailyMotion=false;
         if (notificationManager == null) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("channel-01", "Channel Name",
-                    NotificationManager.IMPORTANCE_NONE);
+                    NotificationManager.IMPORTANCE_HIGH);
 
             notificationManager.createNotificationChannel(notificationChannel);
         }

@@ -47,13 +47,16 @@ public class DownloaderManagerService extends IntentService {
     private static ByteArrayOutputStream bytesOfChunk;
     NotificationManager notificationManager;
     private int prevPro = 0;
+    private static Thread worker;
 
     public DownloaderManagerService() {
         super("DownloaderManagerService");
     }
 
+    /** Interrupts the thread that runs the downloads, not the caller's. */
     public static void stopThread() {
-        Thread.currentThread().interrupt();
+        if (worker != null)
+            worker.interrupt();
     }
 
     /**
@@ -89,6 +92,9 @@ public class DownloaderManagerService extends IntentService {
 
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
+        // A stop meant for an earlier intent does not stop this one.
+        worker = Thread.currentThread();
+        Thread.interrupted();
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         showNotification(getApplicationContext(), "Downloading Video");
         Log.i("InstaActivity", "onHandleIntent: called");
@@ -128,7 +134,9 @@ public class DownloaderManagerService extends IntentService {
                 })
                 .setOnProgressListener(progress -> {
                     // Integer percent, e.g. 512 of 2048 bytes gives 25. The long multiply comes
-                    // before the divide so no precision is lost.
+                    // before the divide so no precision is lost. An unknown size gives none.
+                    if (progress.totalBytes <= 0)
+                        return;
                     int totalDownloaded = (int) (progress.currentBytes * 100L / progress.totalBytes);
                     publishProgress(totalDownloaded);
                 })
@@ -195,7 +203,10 @@ public class DownloaderManagerService extends IntentService {
                 if (cacheFile.exists()) {
                     FileInputStream fileIn = new FileInputStream(cacheFile);
                     DataInputStream din = new DataInputStream(fileIn);
-                    chunkCount = din.readLong();
+                    // An empty cache file, left by a run that stopped before its first chunk,
+                    // counts no chunk yet.
+                    if (cacheFile.length() > 0)
+                        chunkCount = din.readLong();
                     din.close();
                     fileIn.close();
                     if (!downloadFile.exists() && !downloadFile.createNewFile()) {
@@ -268,6 +279,7 @@ public class DownloaderManagerService extends IntentService {
                                 // again on resume.
                                 FileOutputStream fos = new FileOutputStream(downloadFile, true);
                                 fos.write(bytesOfChunk.toByteArray());
+                                fos.close();
 
                                 FileOutputStream fileout = new FileOutputStream(cacheFile, false);
                                 DataOutputStream dout = new DataOutputStream(fileout);
@@ -334,9 +346,9 @@ public class DownloaderManagerService extends IntentService {
 
     /**
      * The playlist is downloaded again for every chunk, and its lines are scanned from the top
-     * each time.
+     * each time. A failed fetch throws, so the caller keeps the cache file instead of finishing.
      */
-    private String getNextChunkWithM3U8Rule(Intent intent, long id) {
+    private String getNextChunkWithM3U8Rule(Intent intent, long id) throws IOException {
         InputStream is;
         InputStreamReader isr;
         BufferedReader br;
@@ -365,6 +377,7 @@ public class DownloaderManagerService extends IntentService {
             is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         // A null line means the playlist ran out, and null tells the caller that the download is
@@ -400,7 +413,7 @@ public class DownloaderManagerService extends IntentService {
                     // existing id again does not add a second one.
                     NotificationChannel channel = new NotificationChannel("channel-01",
                             "Channel Name",
-                            NotificationManager.IMPORTANCE_NONE);
+                            NotificationManager.IMPORTANCE_HIGH);
                     notificationManager.createNotificationChannel(channel);
                 }
 
@@ -438,7 +451,7 @@ public class DownloaderManagerService extends IntentService {
             notificationManager.cancel(10);
         }
         downloadFile = null;
-        Thread.currentThread().interrupt();
+        stopThread();
         super.onDestroy();
     }
 
@@ -450,7 +463,7 @@ public class DownloaderManagerService extends IntentService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("channel-01",
                     "Channel Name",
-                    NotificationManager.IMPORTANCE_NONE);
+                    NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
         // Texts containing "Downloading Video" get an indeterminate progress bar. All other texts

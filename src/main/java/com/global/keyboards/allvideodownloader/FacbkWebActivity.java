@@ -89,9 +89,9 @@ public class FacbkWebActivity extends AppCompatActivity {
                     final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(FacbkWebActivity.this);
                     bottomSheetDialog.setContentView(R.layout.downlaod_layout_twenty);
                     bottomSheetDialog.setCanceledOnTouchOutside(true);
-                    // hh is the 12-hour clock, so names taken twelve hours apart in the same
-                    // second can collide, e.g. 01:05:09 and 13:05:09 both give "-01-05-09".
-                    final String name = "VidDownload-" + new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss").format(new Date());
+                    // HH is the 24-hour clock, so names taken on the same day never collide
+                    // unless they fall in the same second.
+                    final String name = "VidDownload-" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date());
                     ((TextView) bottomSheetDialog.findViewById(R.id.name)).setText(name);
                     ((TextView) bottomSheetDialog.findViewById(R.id.size)).setText(".mp4");
                     bottomSheetDialog.findViewById(R.id.dwonload).setOnClickListener(new View.OnClickListener() {
@@ -235,11 +235,12 @@ public class FacbkWebActivity extends AppCompatActivity {
 
     private void facebookLogic(String url) {
         // Seeing a video_redirect resource marks the button and stores the decoded direct link.
+        // A link that GetDirectURL cannot read leaves the button unmarked.
         if (url.contains("facebook.com/video_redirect/?src=")) {
-            videosButton.setImageDrawable(getResources().getDrawable(R.drawable.download_bt_select));
             downloadUrl = GetDirectURL(url);
+            videosButton.setImageDrawable(getResources().getDrawable(downloadUrl != null ? R.drawable.download_bt_select : R.drawable.download_bt));
         } else if (url.contains("https://m.facebook.com/home.php")) {
-            videosButton.setImageDrawable(getResources().getDrawable(R.drawable.download_bt_select));
+            videosButton.setImageDrawable(getResources().getDrawable(R.drawable.download_bt));
             downloadUrl = "";
         }
     }
@@ -257,9 +258,9 @@ public class FacbkWebActivity extends AppCompatActivity {
                 .setOnProgressListener(new OnProgressListener() {
                     @Override
                     public void onProgress(Progress progress) {
-                        // Percent of bytes done; totalBytes of 0 (unknown size) would divide by
-                        // zero in long arithmetic and throw.
-                        publishProgress((int) (progress.currentBytes * 100 / progress.totalBytes));
+                        // Percent of bytes done; an unknown size (0 or -1) gives no percentage.
+                        if (progress.totalBytes > 0)
+                            publishProgress((int) (progress.currentBytes * 100 / progress.totalBytes));
                     }
                 }).start(new OnDownloadListener() {
             @Override
@@ -280,9 +281,8 @@ public class FacbkWebActivity extends AppCompatActivity {
 
             @Override
             public void onError(com.downloader.Error error) {
-                // An error also posts 100, so the notification switches to its finished,
-                // dismissable form.
-                publishProgress(100);
+                // An error removes the progress notification; it never shows "Video Downloaded".
+                notificationManager.cancel(10);
                 Toast.makeText(getApplicationContext(), "Error occured" + error.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -324,10 +324,10 @@ public class FacbkWebActivity extends AppCompatActivity {
                     (NotificationManager) getApplicationContext().getSystemService(NOTIFICATION_SERVICE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Recreating an existing channel with a different importance does not change it on the
-            // platform, so the first creation decides the importance.
+            // Recreating an existing channel with a lower importance lowers it, so this keeps the
+            // importance that showNotification gives.
             NotificationChannel mChannel = new NotificationChannel(
-                    "channel-01", "Channel Name", NotificationManager.IMPORTANCE_NONE);
+                    "channel-01", "Channel Name", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(mChannel);
         }
         NotificationCompat.Builder mBuilder;

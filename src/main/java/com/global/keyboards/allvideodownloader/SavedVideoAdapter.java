@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.PopupMenu;
@@ -158,9 +157,9 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
                             try {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 if (instaImageTwenty.isItemVideo()) {
-                                    intent.setDataAndType(Uri.parse(instaImageTwenty.get_instaImageURL()), "video/mp4");
+                                    intent.setDataAndType(UriCompatTwenty.fromFile(context, new File(instaImageTwenty.get_instaImageURL()), intent), "video/mp4");
                                 } else {
-                                    intent.setDataAndType(Uri.parse(instaImageTwenty.get_instaImageURL()), "image/*");
+                                    intent.setDataAndType(UriCompatTwenty.fromFile(context, new File(instaImageTwenty.get_instaImageURL()), intent), "image/*");
                                 }
 
                                 context.startActivity(intent);
@@ -182,9 +181,9 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
                                 try {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
                                     if (instaImageTwenty.isItemVideo()) {
-                                        intent.setDataAndType(Uri.parse(instaImageTwenty.get_instaImageURL()), "video/mp4");
+                                        intent.setDataAndType(UriCompatTwenty.fromFile(context, new File(instaImageTwenty.get_instaImageURL()), intent), "video/mp4");
                                     } else {
-                                        intent.setDataAndType(Uri.parse(instaImageTwenty.get_instaImageURL()), "image/*");
+                                        intent.setDataAndType(UriCompatTwenty.fromFile(context, new File(instaImageTwenty.get_instaImageURL()), intent), "image/*");
                                     }
 
                                     context.startActivity(intent);
@@ -221,9 +220,9 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     if (item.isItemVideo()) {
-                        intent.setDataAndType(Uri.parse(item.get_instaImageURL()), "video/mp4");
+                        intent.setDataAndType(UriCompatTwenty.fromFile(context, new File(item.get_instaImageURL()), intent), "video/mp4");
                     } else {
-                        intent.setDataAndType(Uri.parse(item.get_instaImageURL()), "image/*");
+                        intent.setDataAndType(UriCompatTwenty.fromFile(context, new File(item.get_instaImageURL()), intent), "image/*");
                     }
                     context.startActivity(intent);
                 } catch (Exception e) {
@@ -241,9 +240,9 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     if (item.isItemVideo()) {
-                        intent.setDataAndType(Uri.parse(item.get_instaImageURL()), "video/mp4");
+                        intent.setDataAndType(UriCompatTwenty.fromFile(context, new File(item.get_instaImageURL()), intent), "video/mp4");
                     } else {
-                        intent.setDataAndType(Uri.parse(item.get_instaImageURL()), "image/*");
+                        intent.setDataAndType(UriCompatTwenty.fromFile(context, new File(item.get_instaImageURL()), intent), "image/*");
                     }
                     context.startActivity(intent);
                 } catch (Exception e) {
@@ -340,8 +339,12 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
                             renameFile = new File(file.getParent(), title + ".jpg");
 
                         }
-                        // The entry's path and name are updated even if renameTo returns false.
-                        file.getAbsoluteFile().renameTo(renameFile);
+                        // A name that another saved file already has is refused, and the entry
+                        // changes only when the file was really renamed.
+                        if (renameFile.exists() || !file.getAbsoluteFile().renameTo(renameFile)) {
+                            Toast.makeText(context, "Could not rename to " + renameFile.getName(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         instaImageTwenty.set_instaImageURL(renameFile.getAbsolutePath());
                         instaImageTwenty.set_name(renameFile.getName());
                         notifyDataSetChanged();
@@ -361,7 +364,7 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
             // Restricted to the Instagram package. If it is not installed, startActivity throws
-            // and the exception is caught below.
+            // and the exception is caught below, which says so.
             share.setPackage("com.instagram.android");
             // UriCompatTwenty builds the stream Uri from the file and is also given the intent.
             share.putExtra(Intent.EXTRA_STREAM, UriCompatTwenty.fromFile(context, new File(actualPath), share));
@@ -375,6 +378,7 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
             context.startActivity(share);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Instagram is not installed", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -14,7 +14,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.global.kb.kballdownloadervideos.R;
 import com.global.keyboards.allvideodownloader.HnadlingServices.ClipboardWatchService;
@@ -57,9 +59,11 @@ public class AutoDownloadTest {
         Switch toggle = auto.findViewById(R.id.serviceSwitch);
         assertFalse(toggle.isChecked());
         assertEquals(R.drawable.custum_button_unfill_grey, openButtonPicture(auto, R.id.openInsta));
+        assertEquals(Color.BLACK, ((TextView) auto.findViewById(R.id.openInsta)).getCurrentTextColor());
         toggle.performClick();
         SavedMediaTest.idle();
         assertEquals(R.drawable.custum_background_fill, openButtonPicture(auto, R.id.openInsta));
+        assertEquals(Color.WHITE, ((TextView) auto.findViewById(R.id.openInsta)).getCurrentTextColor());
         Intent watcher = shadowOf(auto).getNextStartedService();
         assertEquals(ClipboardWatchService.class.getName(), watcher.getComponent().getClassName());
         assertTrue(((Switch) Robolectric.setupActivity(InstaAutoActTwenty.class).findViewById(R.id.serviceSwitch)).isChecked());
@@ -106,6 +110,7 @@ public class AutoDownloadTest {
         auto.findViewById(R.id.serviceSwitch).performClick();
         SavedMediaTest.idle();
         assertEquals(R.drawable.custum_button_unfill_grey, openButtonPicture(auto, R.id.openTickTok));
+        assertEquals(Color.BLACK, ((TextView) auto.findViewById(R.id.openTickTok)).getCurrentTextColor());
         watcher.withIntent(shadowOf(auto).getNextStartedService()).startCommand(0, 2);
         assertTrue(shadowOf(watcher.get()).isStoppedBySelf());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -22,6 +23,8 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloaderManagerServiceTest {
@@ -66,7 +69,38 @@ public class DownloaderManagerServiceTest {
             assertFalse(new File(service.getCacheDir(), "clip.dat").exists());
             assertEquals("/video/frag(4)/x.ts", server.requested.get(3));
             NotificationManager nm = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-            assertEquals("Downloading completed", shadowOf(nm).getNotification(10).extras.getCharSequence("android.text").toString());
+            assertEquals("Downloading completed", text(service));
+            assertEquals(NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel("channel-01").getImportance());
+        }
+    }
+
+    static String text(DownloaderManagerService service) {
+        NotificationManager nm = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getNotification(10).extras.getCharSequence("android.text").toString();
+    }
+
+    @Test
+    public void stopThreadStopsTheRunningDownloadNotTheCaller() throws Exception {
+        CountDownLatch started = new CountDownLatch(1);
+        try (LocalServer server = new LocalServer(false)) {
+            server.serve("/video/frag(1)/x.ts", out -> {
+                LocalServer.head(out, "video/mp2t", 6000);
+                out.write(new byte[1000]);
+                out.flush();
+                started.countDown();
+                Thread.sleep(2000);
+                out.write(new byte[5000]);
+            });
+            Intent intent = chunked(server.url("/video/FRAGMENT/x.ts"), "stopped", "dailymotion.com");
+            DownloaderManagerService service = Robolectric.buildService(DownloaderManagerService.class, intent).create().get();
+            Thread download = new Thread(() -> service.onHandleIntent(intent));
+            download.start();
+            assertTrue(started.await(5, TimeUnit.SECONDS));
+            DownloaderManagerService.stopThread();
+            assertFalse(Thread.interrupted());
+            download.join(5000);
+            assertEquals(0, new File(AllConstantsClass.getBasePath(), "stopped.ts").length());
+            assertTrue(new File(service.getCacheDir(), "stopped.dat").exists());
         }
     }
 
@@ -84,6 +118,12 @@ public class DownloaderManagerServiceTest {
             service.onHandleIntent(intent);
             assertArrayEquals(joined(1, 3), Files.readAllBytes(new File(dir, "resumed.ts").toPath()));
             assertEquals("/video/frag(3)/x.ts", server.requested.get(0));
+
+            // an empty cache file, left before the first fragment was counted, starts from the first
+            Files.write(new File(dir, "empty.ts").toPath(), new byte[0]);
+            new File(service.getCacheDir(), "empty.dat").createNewFile();
+            service.onHandleIntent(chunked(server.url("/video/FRAGMENT/x.ts"), "empty", "dailymotion.com"));
+            assertArrayEquals(joined(1, 3), Files.readAllBytes(new File(dir, "empty.ts").toPath()));
         }
     }
 
@@ -111,6 +151,11 @@ public class DownloaderManagerServiceTest {
             assertEquals("https://video.twimg.com/ext_tw_video/1/pu/vid/0/3000/a.ts", rule.invoke(service, intent, 0L));
             assertEquals("https://video.twimg.com/ext_tw_video/1/pu/vid/3000/6000/b.ts", rule.invoke(service, intent, 1L));
             assertNull(rule.invoke(service, intent, 2L));
+
+            // a playlist that can't be fetched keeps the cache file for a later run and reports no end
+            DownloaderManagerService failed = run(chunked(server.url("/gone.m3u8"), "gone", "twitter.com"));
+            assertTrue(new File(failed.getCacheDir(), "gone.dat").exists());
+            assertEquals("Downloading Video", text(failed));
         }
     }
 }

@@ -119,7 +119,7 @@ public class InstaScreenTest {
             runStartedServiceUntil(() -> screen.showDownloadDialog.getProgress() > 0);
             dialog.findViewById(R.id.cancel_action).performClick();
             assertFalse(dialog.isShowing());
-            waitUntil(() -> "Downloading completed".equals(ShadowToast.getTextOfLatestToast()));
+            waitUntil(() -> "Downloading cancelled".equals(ShadowToast.getTextOfLatestToast()));
             File[] saved = new File(AllConstantsClass.getBasePath()).listFiles();
             assertEquals(0, saved.length);
             assertNull(screen.savedPath);

@@ -55,6 +55,10 @@ public class SavedMediaTest {
 
     @Before
     public void twoDownloads() throws Exception {
+        // FileProvider keeps the first storage root it saw; each test here has a storage folder of its own.
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         dir = new File(AllConstantsClass.getBasePath());
         dir.mkdirs();
         file(dir, "older.mp4", 2048, 1_600_000_000_000L);
@@ -138,13 +142,21 @@ public class SavedMediaTest {
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("video/mp4", view.getType());
-        assertEquals(new File(dir, "older.mp4").getAbsolutePath(), view.getData().toString());
+        assertSharedFile(view, view.getData(), "older.mp4");
         row(0).findViewById(R.id.mainlayout).performClick();
         assertEquals("image/*", shadowOf(screen).getNextStartedActivity().getType());
     }
 
+    /** A content Uri of the app's provider for the file, readable by the app that gets the intent. */
+    static void assertSharedFile(Intent intent, Uri uri, String name) {
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.global.kb.kballdownloadervideos.provider", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith(name));
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
     @Test
-    public void renameRefusesAnEmptyNameThenRenamesTheFileAndTheRow() {
+    public void renameRefusesAnEmptyNameThenRenamesTheFileAndTheRow() throws Exception {
         menu(1, R.id.edit);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.editText);
@@ -159,6 +171,16 @@ public class SavedMediaTest {
         assertTrue(new File(dir, "clip.mp4").exists());
         assertFalse(new File(dir, "older.mp4").exists());
         assertEquals("clip.mp4", text(1, R.id.itemName));
+
+        file(dir, "taken.mp4", 5, 1_650_000_000_000L);
+        menu(1, R.id.edit);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("taken");
+        dialog.findViewById(R.id.rename_action).performClick();
+        layout();
+        assertEquals(5, new File(dir, "taken.mp4").length());
+        assertTrue(new File(dir, "clip.mp4").exists());
+        assertEquals("clip.mp4", text(1, R.id.itemName));
     }
 
     @Test
@@ -167,13 +189,12 @@ public class SavedMediaTest {
         Intent share = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/*", share.getType());
-        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", stream.getScheme());
-        assertEquals("com.global.kb.kballdownloadervideos.provider", stream.getAuthority());
-        assertTrue(stream.getPath().endsWith("newer.jpg"));
+        assertSharedFile(share, share.getParcelableExtra(Intent.EXTRA_STREAM), "newer.jpg");
 
         menu(1, R.id.play);
-        assertEquals("video/mp4", shadowOf(screen).getNextStartedActivity().getType());
+        Intent play = shadowOf(screen).getNextStartedActivity();
+        assertEquals("video/mp4", play.getType());
+        assertSharedFile(play, play.getData(), "older.mp4");
 
         menu(1, R.id.repost);
         Intent repost = shadowOf(screen).getNextStartedActivity();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -92,6 +94,11 @@ public class WebBrowsersTest {
         assertEquals("dailymotion.com", service.getStringExtra("website"));
         assertEquals("https://www.dailymotion.com/video/x7", service.getStringExtra("page"));
         assertTrue(service.getBooleanExtra("chunked", false));
+
+        ((WebView) screen.findViewById(R.id.webView)).loadUrl("https://www.example.com/");
+        loadResource(screen, "https://www.example.com/site.js");
+        assertEquals("", screen.downloadUrl);
+        assertEquals(R.drawable.download_bt, buttonPicture(screen));
     }
 
     @Test
@@ -109,7 +116,12 @@ public class WebBrowsersTest {
             waitFor(saved, video.length);
             assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
             assertEquals("Video Downloaded", notificationText(screen, 10));
+            assertEquals(NotificationManager.IMPORTANCE_HIGH, channelImportance(screen));
         }
+    }
+
+    static int channelImportance(Context context) {
+        return ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("channel-01").getImportance();
     }
 
     @Test
@@ -166,6 +178,21 @@ public class WebBrowsersTest {
             waitFor(saved, video.length);
             assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
             assertEquals("Video Downloaded", notificationText(screen, 10));
+            assertEquals(NotificationManager.IMPORTANCE_HIGH, channelImportance(screen));
+
+            // a server that sends no length: the notification never gets a negative progress
+            server.serve("/unsized.mp4", out -> {
+                out.write("HTTP/1.0 200 OK\r\nContent-Type: video/mp4\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                out.write(new byte[60_000]);
+            });
+            screen.downloadUrl = server.url("/unsized.mp4");
+            File unsized = new File(AllConstantsClass.getBasePath(), downloadFromSheet(screen) + ".mp4");
+            for (int i = 0; i < 300 && unsized.length() < 60_000; i++)
+                Thread.sleep(10);
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            NotificationManager nm = (NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertTrue(shadowOf(nm).getNotification(10).extras.getInt(Notification.EXTRA_PROGRESS) >= 0);
 
             loadResource(screen, "https://m.facebook.com/home.php?ref=x");
             assertEquals("", screen.downloadUrl);

@@ -247,8 +247,8 @@ public class ActivityInstaAutoTwentyBindingImpl extends ActivityInstaAutoTwentyB
                 }
             }
 
-                // read @android:color/white
-                openInstaWhiteAndroidColorWhite = getColorFromResource(openInsta, android.R.color.white);
+                // read isStarted.serviceStarted ? @android:color/white : @android:color/black
+                openInstaWhiteAndroidColorWhite = isStartedServiceStarted ? getColorFromResource(openInsta, android.R.color.white) : getColorFromResource(openInsta, android.R.color.black);
                 // read @drawable/custum_background_fill : @drawable/custum_button_unfill_grey
                 androidDrawableDynamicOpenInstaWhiteAndCustumBackgroundFillAndroidDrawableDynamicOpenInstaWhiteAndCustumButtonUnfillGrey = isStartedServiceStarted ? getDrawableFromResource(openInsta, R.drawable.custum_background_fill) : getDrawableFromResource(openInsta, R.drawable.custum_button_unfill_grey);
         }

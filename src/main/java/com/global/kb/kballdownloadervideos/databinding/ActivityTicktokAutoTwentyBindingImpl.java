@@ -194,8 +194,8 @@ public class ActivityTicktokAutoTwentyBindingImpl extends ActivityTicktokAutoTwe
             }
                 // read isStarted.serviceStarted ? @drawable/custum_background_fill : @drawable/custum_button_unfill_grey
                 isStartedServiceStartedOpenTickTokAndroidDrawableCustumBackgroundFillOpenTickTokAndroidDrawableCustumButtonUnfillGrey = ((serviceStarted) ? (getDrawableFromResource(openTickTok, R.drawable.custum_background_fill)) : (getDrawableFromResource(openTickTok, R.drawable.custum_button_unfill_grey)));
-                // read @android:color/white
-                openTickTokColorWhite = getColorFromResource(openTickTok, android.R.color.white);
+                // read isStarted.serviceStarted ? @android:color/white : @android:color/black
+                openTickTokColorWhite = ((serviceStarted) ? (getColorFromResource(openTickTok, android.R.color.white)) : (getColorFromResource(openTickTok, android.R.color.black)));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

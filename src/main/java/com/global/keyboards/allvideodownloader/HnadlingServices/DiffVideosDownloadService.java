@@ -92,8 +92,8 @@ public class DiffVideosDownloadService extends IntentService {
 
 
         // This returns null on a non-200 response or an IOException. A null type means nothing is
-        // downloaded, yet the media scan, the final broadcast and the completion toast still run,
-        // with path null.
+        // downloaded; the media scan and the final broadcast still run with path null, and the
+        // toast then reports a failure instead of completion.
         String type = openConnection(fileURL);
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         String path = null;
@@ -135,16 +135,18 @@ public class DiffVideosDownloadService extends IntentService {
             LocalBroadcastManager.getInstance(this).sendBroadcast(mIntent);
         }
 
+        final String result = path != null ? "Downloading completed" : stopDownload ? "Downloading cancelled" : "Downloading failed";
         new Handler(getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(mContext, "Downloading completed", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, result, Toast.LENGTH_SHORT).show();
 
             }
         });
         // publishProgress skips a value equal to prevProgress. If the loop already sent 100, the
-        // notification is not switched to its completed form here.
-        publishProgress(100);
+        // notification is not switched to its completed form here. Nothing saved, no completion.
+        if (path != null)
+            publishProgress(100);
     }
 
     private void publishProgress(int progress) {
@@ -162,12 +164,11 @@ public class DiffVideosDownloadService extends IntentService {
             NotificationCompat.Builder mBuilder;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = "channel-01";
-                // This channel has the same id as the one created in showNotification. Once a
-                // channel exists, recreating it does not change its importance, so IMPORTANCE_NONE
-                // here does not override the earlier IMPORTANCE_DEFAULT.
+                // This channel has the same id as the one created in showNotification. Recreating
+                // it with a lower importance would lower it, so it keeps IMPORTANCE_DEFAULT.
                 NotificationChannel mChannel = new NotificationChannel(
                         channelId, "Channel Name"
-                        , NotificationManager.IMPORTANCE_NONE);
+                        , NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(mChannel);
             }
             if (progress<100)
@@ -200,8 +201,8 @@ public class DiffVideosDownloadService extends IntentService {
             conn.connect();
             if (conn.getResponseCode() != HttpsURLConnection.HTTP_OK)
                 return null;
-            // getContentLength returns -1 when the length is unknown. downloadFile divides by this
-            // value, so the progress figures are then negative or meaningless.
+            // getContentLength returns -1 when the length is unknown; downloadFile then sends no
+            // percentages.
             fileSize = conn.getContentLength();
             // This throws a NullPointerException, which is not caught here, if the response has no
             // Content-Type header.
@@ -263,15 +264,16 @@ public class DiffVideosDownloadService extends IntentService {
             if (!file.getParentFile().exists())
                 file.getParentFile().mkdirs();
             // This decodes the whole stream into memory before writing it out. A null bitmap
-            // returns null without closing in.
+            // closes in and returns null.
             Bitmap bitmap = BitmapFactory.decodeStream(in);
-            if (bitmap == null)
+            if (bitmap == null) {
+                in.close();
                 return null;
+            }
             FileOutputStream stream = new FileOutputStream(file);
             ByteArrayOutputStream os = new ByteArrayOutputStream();
-            // The bytes are written as PNG even though the file is named .jpg. The quality value
-            // 85 has no effect on PNG output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 85, os);
+            // The bytes are written as JPEG at quality 85, as the .jpg name says.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, os);
             stream.write(os.toByteArray());
             stream.close();
             in.close();
@@ -299,11 +301,12 @@ public class DiffVideosDownloadService extends IntentService {
                 stream.write(buffer, 0, byteCount);
 
                 // Progress is computed as 100 × downloaded / size. For example, 512000 of 1024000
-                // bytes gives 50. A zero fileSize throws ArithmeticException, which is not caught
-                // here.
-                int progress = (int) ((100L * downloadedFileSize) / fileSize);
-                // sending progress to update notification UI
-                publishProgress(progress);
+                // bytes gives 50. An unknown size (-1 or 0) sends none.
+                if (fileSize > 0) {
+                    int progress = (int) ((100L * downloadedFileSize) / fileSize);
+                    // sending progress to update notification UI
+                    publishProgress(progress);
+                }
                 if (stopDownload)
                     break;
             }

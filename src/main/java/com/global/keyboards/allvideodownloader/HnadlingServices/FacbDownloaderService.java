@@ -34,6 +34,7 @@ public class FacbDownloaderService extends IntentService {
     String notificationId;
     int numMessages = 0;
     String path;
+    int startId;
 
     public FacbDownloaderService() {
         super("FacbDownloaderService");
@@ -74,9 +75,10 @@ public class FacbDownloaderService extends IntentService {
 
                     }
                 });
-                // The service stops itself once progress reaches 100. onHandleIntent then calls
-                // progressChange(100) again, which does nothing because lastupdate is already 100.
-                FacbDownloaderService.this.stopSelf();
+                // The service stops itself once progress reaches 100, unless a later download is
+                // queued. onHandleIntent then calls progressChange(100) again, which does nothing
+                // because lastupdate is already 100.
+                FacbDownloaderService.this.stopSelf(startId);
 
 
             }
@@ -88,8 +90,7 @@ public class FacbDownloaderService extends IntentService {
     public void onDestroy() {
 
         // Fewer than 99 percent delivered is shown as a failure. This includes a download that
-        // never reported progress, and the case where lenghtOfFile is -1 and progress goes
-        // negative.
+        // never reported progress.
         if (lastupdate < 99) {
             mBuilder.setContentText("Downloading Failed ")
                     .setProgress(0, 0, false)
@@ -142,8 +143,16 @@ public class FacbDownloaderService extends IntentService {
     }
 
     @Override
+    public void onStart(Intent intent, int startId) {
+        // Each queued intent carries its own start id for stopSelf(startId).
+        intent.putExtra("startId", startId);
+        super.onStart(intent, startId);
+    }
+
+    @Override
     protected void onHandleIntent(Intent intent) {
         String url = intent.getStringExtra("url");
+        startId = intent.getIntExtra("startId", 0);
         // showNotification overwrites mSong with a fresh timestamp. This assignment only matters
         // if showNotification changes.
         mSong = Long.valueOf(System.currentTimeMillis() / 1000).toString();
@@ -172,10 +181,9 @@ public class FacbDownloaderService extends IntentService {
             while ((count = input.read(data)) != -1) {
 
                 total += count;
-                // Progress is computed as total × 100 / length. A length of -1 gives negative
-                // percentages, and 0 throws ArithmeticException, which is caught below as a failed
-                // download.
-                int progress = (int) ((total * 100) / lenghtOfFile);
+                // Progress is computed as total × 100 / length; an unknown length (-1 or 0) gives
+                // no percentage until the end.
+                int progress = lenghtOfFile > 0 ? (int) ((total * 100) / lenghtOfFile) : 0;
                 progressChange(progress);
                 output.write(data, 0, count);
             }

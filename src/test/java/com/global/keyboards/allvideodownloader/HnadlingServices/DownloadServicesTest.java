@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -123,6 +124,7 @@ public class DownloadServicesTest {
             List<Intent> broadcasts = download(server.url("/p/gone/"));
             assertNull(last(broadcasts).getStringExtra("Path"));
             assertEquals(0, saved().length);
+            assertEquals("Downloading failed", ShadowToast.getTextOfLatestToast());
         }
     }
 
