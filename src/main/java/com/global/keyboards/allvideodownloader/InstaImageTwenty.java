@@ -3,6 +3,8 @@ package com.global.keyboards.allvideodownloader;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.global.kb.kballdownloadervideos.BR;
+
 /**
  * Observable list item; each setter notifies binding so bound views refresh.
  */
@@ -20,9 +22,7 @@ public class InstaImageTwenty extends BaseObservable {
 
     public void setSelected(boolean selected) {
         isSelected = selected;
-        // The numbers passed to notifyPropertyChanged are binding field ids; each must match its
-        // own getter's id or the wrong view updates.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -33,7 +33,7 @@ public class InstaImageTwenty extends BaseObservable {
 
     public void set_id(int _id) {
         this._id = _id;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR._id);
     }
 
     @Bindable
@@ -43,7 +43,7 @@ public class InstaImageTwenty extends BaseObservable {
 
     public void set_name(String _name) {
         this._name = _name;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR._name);
     }
 
     @Bindable
@@ -53,7 +53,7 @@ public class InstaImageTwenty extends BaseObservable {
 
     public void set_instaImageURL(String _instaImageURL) {
         this._instaImageURL = _instaImageURL;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR._instaImageURL);
     }
 
     public boolean isItemVideo;
@@ -65,7 +65,7 @@ public class InstaImageTwenty extends BaseObservable {
 
     public void setItemVideo(boolean itemVideo) {
         isItemVideo = itemVideo;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.itemVideo);
     }
 
     public String date;
@@ -77,7 +77,7 @@ public class InstaImageTwenty extends BaseObservable {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.date);
     }
 
     public String size;
@@ -89,7 +89,7 @@ public class InstaImageTwenty extends BaseObservable {
 
     public void setSize(String size) {
         this.size = size;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.size);
     }
 
     public String time;
@@ -101,6 +101,6 @@ public class InstaImageTwenty extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.time);
     }
 }

@@ -3,6 +3,8 @@ package com.global.keyboards.allvideodownloader;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.global.kb.kballdownloadervideos.BR;
+
 /**
  * Observable page state of a guide; the dots follow showBack or currentItem.
  */
@@ -17,8 +19,7 @@ public class ObservBoolGuideTwenty extends BaseObservable {
 
     public void setShowBack(boolean showBack) {
         this.showBack = showBack;
-        // binding property id of showBack
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.showBack);
     }
 
     @Bindable
@@ -28,7 +29,6 @@ public class ObservBoolGuideTwenty extends BaseObservable {
 
     public void setCurrentItem(int currentItem) {
         this.currentItem = currentItem;
-        // binding property id of currentItem
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.currentItem);
     }
 }

@@ -3,6 +3,8 @@ package com.global.keyboards.allvideodownloader;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.global.kb.kballdownloadervideos.BR;
+
 /**
  * Observable flags of a download screen; each setter notifies its bound property so the views
  * update.
@@ -18,8 +20,7 @@ public class ObservBooleanTwenty extends BaseObservable {
 
     public void setVideos(boolean videos) {
         this.videos = videos;
-        // binding property id of videos
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.videos);
     }
 
     @Bindable
@@ -29,7 +30,6 @@ public class ObservBooleanTwenty extends BaseObservable {
 
     public void setServiceStarted(boolean serviceStarted) {
         this.serviceStarted = serviceStarted;
-        // binding property id of serviceStarted
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.serviceStarted);
     }
 }

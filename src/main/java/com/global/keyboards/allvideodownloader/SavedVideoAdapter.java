@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 import com.global.kb.kballdownloadervideos.databinding.EditDialogLayoutTwentyBindingImpl;
 import com.global.keyboards.allvideodownloader.Utilistwenty.UriCompatTwenty;
@@ -82,8 +83,7 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 R.layout.isnta_history_item_twenty, viewGroup, false);
-        // binding variable id of the click listener
-        binding.setVariable(23, this);
+        binding.setVariable(BR.itemListner, this);
         return new MyViewHolder(binding);
     }
 
@@ -112,8 +112,7 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
         }
 
         public void bind(InstaImageTwenty obj) {
-            // binding variable id of the item data
-            viewDataBinding.setVariable(16, obj);
+            viewDataBinding.setVariable(BR.ItemModel, obj);
         }
 
     }

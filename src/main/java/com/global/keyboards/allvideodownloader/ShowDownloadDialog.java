@@ -3,6 +3,8 @@ package com.global.keyboards.allvideodownloader;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.global.kb.kballdownloadervideos.BR;
+
 /**
  * Observable progress state for a download dialog; each setter notifies its bound property so the
  * views update.
@@ -19,8 +21,7 @@ public class ShowDownloadDialog extends BaseObservable {
 
     public void setMaxProgress(int maxProgress) {
         this.maxProgress = maxProgress;
-        // binding property id of maxProgress
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.maxProgress);
     }
 
     @Bindable
@@ -30,8 +31,7 @@ public class ShowDownloadDialog extends BaseObservable {
 
     public void setVisible(boolean visible) {
         isVisible = visible;
-        // binding property id of visible
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.visible);
     }
 
     @Bindable
@@ -41,7 +41,6 @@ public class ShowDownloadDialog extends BaseObservable {
 
     public void setProgress(int progress) {
         this.progress = progress;
-        // binding property id of progress
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.progress);
     }
 }

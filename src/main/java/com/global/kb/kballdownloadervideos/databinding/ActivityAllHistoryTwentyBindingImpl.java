@@ -2,6 +2,7 @@ package com.global.kb.kballdownloadervideos.databinding;
 
 import android.view.View;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityAllHistoryTwentyBindingImpl extends ActivityAllHistoryTwent
         boolean variableSet = true;
         // 3 is the generated BR id for adapterAll; other ids return false so callers can try other
         // bindings.
-        if (3 == variableId) {
+        if (BR.adapterAll == variableId) {
             setAdapterAll((com.global.keyboards.allvideodownloader.SavedVideoAdapter) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class ActivityAllHistoryTwentyBindingImpl extends ActivityAllHistoryTwent
             mDirtyFlags |= 0x1L;
         }
         // Fires before the rebind so listeners see the new value right away.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapterAll);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.global.kb.kballdownloadervideos.databinding;
 
 import android.view.View;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 
 /**
@@ -79,9 +80,9 @@ public class ActivityInstaAutoGuideTwentyBindingImpl extends ActivityInstaAutoGu
         boolean variableSet = true;
         // 8 is obserbool and 20 is fbclickListner in the generated BR ids; unknown ids return
         // false.
-        if (8 == variableId) {
+        if (BR.obserbool == variableId) {
             setObserbool((com.global.keyboards.allvideodownloader.ObservBoolGuideTwenty) variable);
-        } else if (20 == variableId) {
+        } else if (BR.fbclickListner == variableId) {
             setFbclickListner((com.global.keyboards.allvideodownloader.MainActivityClicks) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityInstaAutoGuideTwentyBindingImpl extends ActivityInstaAutoGu
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.obserbool);
         super.requestRebind();
     }
 
@@ -120,12 +121,12 @@ public class ActivityInstaAutoGuideTwentyBindingImpl extends ActivityInstaAutoGu
 
     private boolean onChangeObserbool(com.global.keyboards.allvideodownloader.ObservBoolGuideTwenty Observbool, int fieldId) {
         // fieldId 0 means all properties changed; 2 is the generated BR id for showBack.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.showBack) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 import com.global.kb.kballdownloadervideos.generated.callback.OnCheckedChangeListener;
 import com.global.kb.kballdownloadervideos.generated.callback.OnClickListener;
@@ -144,10 +145,10 @@ public class ActivityInstaAutoTwentyBindingImpl extends ActivityInstaAutoTwentyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.isStarted == variableId) {
             setIsStarted((ObservBooleanTwenty) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.InstaAuto == variableId) {
             setInstaAuto((MainActivityClicks) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityInstaAutoTwentyBindingImpl extends ActivityInstaAutoTwentyB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isStarted);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class ActivityInstaAutoTwentyBindingImpl extends ActivityInstaAutoTwentyB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.InstaAuto);
         super.requestRebind();
     }
 
@@ -193,13 +194,13 @@ public class ActivityInstaAutoTwentyBindingImpl extends ActivityInstaAutoTwentyB
      * returns false and schedules no rebind.
      */
     private boolean onChangeIsStarted(ObservBooleanTwenty IsStarted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.serviceStarted) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

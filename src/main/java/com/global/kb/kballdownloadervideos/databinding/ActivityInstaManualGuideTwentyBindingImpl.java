@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 import com.global.keyboards.allvideodownloader.MainActivityClicks;
 import com.global.keyboards.allvideodownloader.ObservBoolGuideTwenty;
@@ -96,10 +97,10 @@ public class ActivityInstaManualGuideTwentyBindingImpl extends ActivityInstaManu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.obserbool == variableId) {
             setObserbool((ObservBoolGuideTwenty) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.fbclickListner == variableId) {
             setFbclickListner((MainActivityClicks) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityInstaManualGuideTwentyBindingImpl extends ActivityInstaManu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.obserbool);
         super.requestRebind();
     }
     @Override
@@ -137,13 +138,13 @@ public class ActivityInstaManualGuideTwentyBindingImpl extends ActivityInstaManu
      * rebind.
      */
     private boolean onChangeObserbool(ObservBoolGuideTwenty Observbool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.showBack) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 
 /**
@@ -131,10 +132,10 @@ public class ActivityMainInstaTwentyBindingImpl extends ActivityMainInstaTwentyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.isVideo == variableId) {
             setIsVideo((com.global.keyboards.allvideodownloader.ObservBooleanTwenty) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.myContext == variableId) {
             setMyContext((com.global.keyboards.allvideodownloader.MainActivityClicks) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityMainInstaTwentyBindingImpl extends ActivityMainInstaTwentyB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.isVideo);
         super.requestRebind();
     }
     public void setMyContext(@Nullable com.global.keyboards.allvideodownloader.MainActivityClicks MyContext) {
@@ -159,7 +160,7 @@ public class ActivityMainInstaTwentyBindingImpl extends ActivityMainInstaTwentyB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.myContext);
         super.requestRebind();
     }
 
@@ -177,13 +178,13 @@ public class ActivityMainInstaTwentyBindingImpl extends ActivityMainInstaTwentyB
     private boolean onChangeIsVideo(com.global.keyboards.allvideodownloader.ObservBooleanTwenty IsVideo, int fieldId) {
         // fieldId 0 means every property of isVideo changed; 7 is the isVideos property, which
         // sets flag 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.videos) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 
 /**
@@ -121,7 +122,7 @@ public class ActivityTickTokTwentyBindingImpl extends ActivityTickTokTwentyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.myContext == variableId) {
             setMyContext((com.global.keyboards.allvideodownloader.MainActivityClicks) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityTickTokTwentyBindingImpl extends ActivityTickTokTwentyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.myContext);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 import com.global.keyboards.allvideodownloader.MainActivityClicks;
 import com.global.keyboards.allvideodownloader.ObservBoolGuideTwenty;
@@ -85,10 +86,10 @@ public class ActivityTicktokAutoGuideTwentyBindingImpl extends ActivityTicktokAu
         boolean variableSet = true;
         // Variable ids come from the shared BR table; an id that matches neither branch returns
         // false so the caller knows the variable was not applied.
-        if (8 == variableId) {
+        if (BR.obserbool == variableId) {
             setObserbool((ObservBoolGuideTwenty) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.fbclickListner == variableId) {
             setFbclickListner((MainActivityClicks) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityTicktokAutoGuideTwentyBindingImpl extends ActivityTicktokAu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.obserbool);
         super.requestRebind();
     }
     @Override
@@ -125,13 +126,13 @@ public class ActivityTicktokAutoGuideTwentyBindingImpl extends ActivityTicktokAu
     private boolean onChangeObserbool(ObservBoolGuideTwenty Observbool, int fieldId) {
         // Field id 0 means every property of the observable changed; another id means only that
         // property. Here that id sets bit 0x4, which falls inside the 0xd mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.currentItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

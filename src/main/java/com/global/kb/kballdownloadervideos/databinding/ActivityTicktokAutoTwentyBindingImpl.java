@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 import com.global.keyboards.allvideodownloader.MainActivityClicks;
 import com.global.keyboards.allvideodownloader.ObservBooleanTwenty;
@@ -97,10 +98,10 @@ public class ActivityTicktokAutoTwentyBindingImpl extends ActivityTicktokAutoTwe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.isStarted == variableId) {
             setIsStarted((ObservBooleanTwenty) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.tickTokAuto == variableId) {
             setTickTokAuto((MainActivityClicks) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityTicktokAutoTwentyBindingImpl extends ActivityTicktokAutoTwe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isStarted);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ActivityTicktokAutoTwentyBindingImpl extends ActivityTicktokAutoTwe
             // is needed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.tickTokAuto);
         super.requestRebind();
     }
 
@@ -143,13 +144,13 @@ public class ActivityTicktokAutoTwentyBindingImpl extends ActivityTicktokAutoTwe
         return false;
     }
     private boolean onChangeIsStarted(ObservBooleanTwenty IsStarted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.serviceStarted) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 import com.global.keyboards.allvideodownloader.ObservBoolGuideTwenty;
 
@@ -94,10 +95,10 @@ public class ActivityTicktokManualGuideBindingImpl extends ActivityTicktokManual
         boolean variableSet = true;
         // Variable ids 8 and 20 come from the generated BR table and must match it; any other id
         // returns false.
-        if (8 == variableId) {
+        if (BR.obserbool == variableId) {
             setObserbool((ObservBoolGuideTwenty) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.fbclickListner == variableId) {
             setFbclickListner((com.global.keyboards.allvideodownloader.MainActivityClicks) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityTicktokManualGuideBindingImpl extends ActivityTicktokManual
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.obserbool);
         super.requestRebind();
     }
     public void setFbclickListner(@Nullable com.global.keyboards.allvideodownloader.MainActivityClicks FbclickListner) {
@@ -134,13 +135,13 @@ public class ActivityTicktokManualGuideBindingImpl extends ActivityTicktokManual
     private boolean onChangeObserbool(ObservBoolGuideTwenty Observbool, int fieldId) {
         // Field id 0 means the whole object changed; field id 30 sets bit 0x4 for the current item
         // only, and both fall inside the 0xd mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.currentItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 import com.global.keyboards.allvideodownloader.ShowDownloadDialog;
 
@@ -73,7 +74,7 @@ public class DownladingDialogLayoutTwentyBindingImpl extends DownladingDialogLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.progresObserv == variableId) {
             setProgresObserv((ShowDownloadDialog) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DownladingDialogLayoutTwentyBindingImpl extends DownladingDialogLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.progresObserv);
         super.requestRebind();
     }
 
@@ -103,19 +104,19 @@ public class DownladingDialogLayoutTwentyBindingImpl extends DownladingDialogLay
     private boolean onChangeProgresObserv(ShowDownloadDialog ProgresObserv, int fieldId) {
         // Field 0 means the whole object changed and sets 0x1; field 6 sets 0x2 for max only;
         // field 27 sets 0x4 for progress only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.maxProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

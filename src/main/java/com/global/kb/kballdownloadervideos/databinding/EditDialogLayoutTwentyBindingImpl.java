@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 
 /**
@@ -70,7 +71,7 @@ public class EditDialogLayoutTwentyBindingImpl extends EditDialogLayoutTwentyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 13 comes from the generated BR table; any other id returns false.
-        if (13 == variableId) {
+        if (BR.anyy == variableId) {
             setAnyy((Boolean) variable);
         }
         else {

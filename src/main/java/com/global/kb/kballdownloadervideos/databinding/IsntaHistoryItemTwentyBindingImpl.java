@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.global.kb.kballdownloadervideos.BR;
 import com.global.kb.kballdownloadervideos.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -105,12 +106,10 @@ public class IsntaHistoryItemTwentyBindingImpl extends IsntaHistoryItemTwentyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 and 16 are the ids this binding uses for itemListner and itemModel; they must agree
-        // with the ids passed to notifyPropertyChanged.
-        if (23 == variableId) {
+        if (BR.itemListner == variableId) {
             setItemListner((com.global.keyboards.allvideodownloader.InstaHistoryInterfaceTwenty) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.ItemModel == variableId) {
             setItemModel((com.global.keyboards.allvideodownloader.InstaImageTwenty) variable);
         }
         else {
@@ -127,7 +126,7 @@ public class IsntaHistoryItemTwentyBindingImpl extends IsntaHistoryItemTwentyBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.itemListner);
         super.requestRebind();
     }
     @Override
@@ -139,7 +138,7 @@ public class IsntaHistoryItemTwentyBindingImpl extends IsntaHistoryItemTwentyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.ItemModel);
         super.requestRebind();
     }
 
@@ -156,56 +155,56 @@ public class IsntaHistoryItemTwentyBindingImpl extends IsntaHistoryItemTwentyBin
      * (whole model) and 0x200 (full rebind); an unknown id returns false and schedules nothing.
      */
     private boolean onChangeItemModel(com.global.keyboards.allvideodownloader.InstaImageTwenty ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole object changed
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.selected) {
             // selection state
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR._instaImageURL) {
             // image url
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.itemVideo) {
             // video flag
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR._name) {
             // name
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.date) {
             // date
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.time) {
             // time
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.size) {
             // size
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
