@@ -87,7 +87,7 @@ boolean isDailyMotion=false;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browsing_twenty);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // Without a "url" extra, url stays empty and the WebView is asked to load an empty
         // address.
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -102,7 +102,7 @@ boolean isDailyMotion=false;
             }
         });
 
-        videosButton = (ImageView) findViewById(R.id.videosButton);
+        videosButton = findViewById(R.id.videosButton);
         videosButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -224,7 +224,7 @@ boolean isDailyMotion=false;
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
             }
 

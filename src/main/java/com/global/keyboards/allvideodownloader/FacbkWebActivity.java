@@ -66,7 +66,7 @@ public class FacbkWebActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browsing_twenty);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         if (getIntent() != null && getIntent().getExtras() != null) {
             url = getIntent().getStringExtra("url");
         }
@@ -173,11 +173,10 @@ public class FacbkWebActivity extends AppCompatActivity {
                 public void onPageStarted(final WebView view, final String url, Bitmap favicon) {
                     // Posts to the main looper so the address box and url are updated on the UI
                     // thread.
-                    android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
-                    handler.post(new Runnable() {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            TextView box = (TextView) findViewById(R.id.urlBox);
+                            TextView box = findViewById(R.id.urlBox);
                             box.setText(view.getUrl());
                             // The url field is overwritten with each started page, so it tracks
                             // the current page rather than the intent extra.
@@ -229,7 +228,7 @@ public class FacbkWebActivity extends AppCompatActivity {
             loadedFirsTime = true;
             return;
         }
-        TextView box = (TextView) findViewById(R.id.urlBox);
+        TextView box = findViewById(R.id.urlBox);
         box.setText(webView.getUrl());
     }
 
@@ -267,7 +266,7 @@ public class FacbkWebActivity extends AppCompatActivity {
             public void onDownloadComplete() {
                 // The scan and final notification wait one second after completion; the file
                 // existence is logged first.
-                new android.os.Handler().postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         publishProgress(100);

@@ -36,7 +36,7 @@ public class InstaManualGuideActTwenty extends AppCompatActivity implements Main
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final ActivityInstaManualGuideTwentyBindingImpl binding = (ActivityInstaManualGuideTwentyBindingImpl)
+        final ActivityInstaManualGuideTwentyBindingImpl binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_insta_manual_guide_twenty);
         binding.setFbclickListner(this);
         binding.setObserbool(observBoolGuideTwenty);
