@@ -66,7 +66,7 @@ NotificationManager notificationManager;
  * True when the current page is Twitter or Dailymotion. The video then arrives as segments, so the
  * file is labelled ".ts" and goes to DownloaderManagerService instead of a single-file download.
  */
-boolean isDailyMotion=false;
+boolean isChunked=false;
     /**
      * 1 means Dailymotion and 2 means Twitter. It is set by dailymotionLogic and twitterLogic and
      * decides the "website" extra sent to the service.
@@ -116,7 +116,7 @@ boolean isDailyMotion=false;
                     final String name = "VidDownload -" + (new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()));
 
                     ((TextView)sheetDialog.findViewById(R.id.name)).setText(name);
-                    if (isDailyMotion){
+                    if (isChunked){
                         ((TextView)sheetDialog.findViewById(R.id.size)).setText(".ts");
 
                     }else {
@@ -131,7 +131,7 @@ boolean isDailyMotion=false;
                             // Segmented streams need the page URL and the chunked flag so the
                             // service can fetch and join the pieces. Plain .mp4 links are fetched
                             // directly with PRDownloader.
-                            if (isDailyMotion) {
+                            if (isChunked) {
                                 Intent intent=new Intent(AllWebVideoActivity.this,DownloaderManagerService.class);
                                 intent.putExtra("link", downloadUrl);
                                 intent.putExtra("name",name);
@@ -181,11 +181,11 @@ boolean isDailyMotion=false;
      * back button steps through history.
      */
     private void showBackAlert() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("Are you sure want to close?.");
-        builder1.setCancelable(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Are you sure want to close?.");
+        builder.setCancelable(true);
 
-        builder1.setPositiveButton(
+        builder.setPositiveButton(
                 "Yes",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -194,7 +194,7 @@ boolean isDailyMotion=false;
                     }
                 });
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "No",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -202,8 +202,8 @@ boolean isDailyMotion=false;
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -288,18 +288,18 @@ boolean isDailyMotion=false;
                     Log.i("onLoadResource", "onLoadResource:page " + page);
                     // A segment link from Twitter or Dailymotion is of no use once the page is on
                     // another site.
-                    if (isDailyMotion && !pagUrl.contains(whichWeb == 2 ? "twitter.com" : "dailymotion.com")) {
+                    if (isChunked && !pagUrl.contains(whichWeb == 2 ? "twitter.com" : "dailymotion.com")) {
                         downloadUrl = "";
                         videosButton.setImageDrawable(getResources().getDrawable(R.drawable.download_bt));
                     }
                     // Reset on every resource, so the flag always matches the site of the latest
                     // load.
-                    isDailyMotion=false;
+                    isChunked=false;
                     if (pagUrl.contains("twitter.com")) {
-                        isDailyMotion=true;
+                        isChunked=true;
                         twitterLogic(page);
                     } else if (pagUrl.contains("dailymotion.com")) {
-                        isDailyMotion=true;
+                        isChunked=true;
                         dailymotionLogic(page);
                     }else if (pagUrl.contains("veoh.com")){
                         // A veoh resource ending in .mp4 that is not a redirect is taken as the

@@ -390,22 +390,22 @@ public class FacbkWebActivity extends AppCompatActivity {
      * after "?src=" and before "&source=misc&id=", then swaps one host prefix.
      */
     public String GetDirectURL(String url) {
-        String json = url;
+        String link = url;
         try {
-            json = json.replace("%3A", ":");
-            json = json.replace("%2F", "/");
-            json = json.replace("%26", "&");
-            json = json.replace("%3F", "?");
-            json = json.replace("%3D", "=");
-            json = json.replace("?src=", " cut1 ");
+            link = link.replace("%3A", ":");
+            link = link.replace("%2F", "/");
+            link = link.replace("%26", "&");
+            link = link.replace("%3F", "?");
+            link = link.replace("%3D", "=");
+            link = link.replace("?src=", " cut1 ");
             // indexOf returns -1 when the marker is absent, giving a start of 5, so a missing
             // marker silently trims the first five characters.
-            json = json.substring(json.indexOf(" cut1 ") + 6, json.length());
-            json = json.replace("&source=misc&id=", " cut ");
+            link = link.substring(link.indexOf(" cut1 ") + 6, link.length());
+            link = link.replace("&source=misc&id=", " cut ");
             // Throws when the id marker is missing; the catch then returns null.
-            json = json.substring(0, json.indexOf(" cut "));
-            json = json.replace("https://scontent-cdg.xx.fbcdn.net/hvideo-xpf1", "https://fbcdn-creative-a.akamaihd.net/hads-ak-xpa1");
-            return json;
+            link = link.substring(0, link.indexOf(" cut "));
+            link = link.replace("https://scontent-cdg.xx.fbcdn.net/hvideo-xpf1", "https://fbcdn-creative-a.akamaihd.net/hads-ak-xpa1");
+            return link;
         } catch (Exception e) {
             return null;
         }

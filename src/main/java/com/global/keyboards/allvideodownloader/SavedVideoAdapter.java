@@ -89,11 +89,11 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int i) {
-        InstaImageTwenty llc = lists.get(i);
+        InstaImageTwenty item = lists.get(i);
         // The item's id is overwritten with its current position, which longClicked relies on to
         // refresh the right row. It is only fresh for items bound since the last list change.
-        llc.set_id(i);
-        myViewHolder.bind(llc);
+        item.set_id(i);
+        myViewHolder.bind(item);
 
     }
 
@@ -298,8 +298,8 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.My
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     private void editName(Context context, final InstaImageTwenty instaImageTwenty) {

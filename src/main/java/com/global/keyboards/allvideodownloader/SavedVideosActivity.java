@@ -207,8 +207,8 @@ public class SavedVideosActivity extends AppCompatActivity {
         ArrayList<InstaImageTwenty> instaImageTwenties;
         WeakReference<SavedVideosActivity> activityWeakReference;
 
-        public getAllFilesBackTask(SavedVideosActivity instagramMainActivity) {
-            activityWeakReference = new WeakReference<>(instagramMainActivity);
+        public getAllFilesBackTask(SavedVideosActivity activity) {
+            activityWeakReference = new WeakReference<>(activity);
         }
 
         @Override

@@ -98,10 +98,9 @@ public class DiffVideosDownloadService extends IntentService {
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         String path = null;
 
-        File path_tobe = new File(AllConstantsClass.getBasePath());
-        if (!path_tobe.exists()) {
-            path_tobe = new File(AllConstantsClass.getBasePath());
-            path_tobe.mkdirs();
+        File dir = new File(AllConstantsClass.getBasePath());
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
 
 
@@ -111,14 +110,14 @@ public class DiffVideosDownloadService extends IntentService {
             // Names have one-second resolution, for example Insta-2020-01-31-14-05-09.jpg. A
             // second download within the same second deletes the earlier file first.
             String fileName = "Insta-" + mSimpleDateFormat.format(new Date()) + ".jpg";
-            final File file = new File(path_tobe, fileName);
+            final File file = new File(dir, fileName);
             if (file.exists())
                 file.delete();
 
             path = downloadImage(file.getAbsolutePath());
         } else {
             String fileName = "Insta-" + mSimpleDateFormat.format(new Date()) + ".mp4";
-            final File file = new File(path_tobe, fileName);
+            final File file = new File(dir, fileName);
             if (file.exists())
                 file.delete();
             path = downloadFile(file.getAbsolutePath());

@@ -41,7 +41,7 @@ public class FacbDownloaderService extends IntentService {
     }
 
     private int lastupdate = 0;
-    String mSong;
+    String fileName;
     private NotificationCompat.Builder mBuilder;
     private NotificationManager nm;
 
@@ -126,7 +126,7 @@ public class FacbDownloaderService extends IntentService {
         nm = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         // The current time in seconds serves as both the notification id and the file name. It
         // fits an int through Integer.parseInt at current epoch values.
-        notificationId = mSong = Long.valueOf(System.currentTimeMillis() / 1000).toString();
+        notificationId = fileName = Long.valueOf(System.currentTimeMillis() / 1000).toString();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "channel-01";
             NotificationChannel mChannel = new NotificationChannel(
@@ -153,9 +153,9 @@ public class FacbDownloaderService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         String url = intent.getStringExtra("url");
         startId = intent.getIntExtra("startId", 0);
-        // showNotification overwrites mSong with a fresh timestamp. This assignment only matters
-        // if showNotification changes.
-        mSong = Long.valueOf(System.currentTimeMillis() / 1000).toString();
+        // showNotification overwrites fileName with a fresh timestamp. This assignment only
+        // matters if showNotification changes.
+        fileName = Long.valueOf(System.currentTimeMillis() / 1000).toString();
         showNotification(getApplicationContext());
         try {
             URL url1 = new URL(url);
@@ -173,7 +173,7 @@ public class FacbDownloaderService extends IntentService {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            File file = new File(dir, mSong + (".mp4"));
+            File file = new File(dir, fileName + (".mp4"));
             OutputStream output = new FileOutputStream(file);
             byte data[] = new byte[25 * 1024];
             long total = 0;
